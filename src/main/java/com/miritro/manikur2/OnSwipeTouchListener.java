@@ -18,7 +18,7 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
 
    @Override
    public boolean onTouch(View v, MotionEvent event) {
-      return false;}
+      return gestureDetector.onTouchEvent(event);}
 
    private final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
