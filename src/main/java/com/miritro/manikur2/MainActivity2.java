@@ -84,6 +84,7 @@ public class MainActivity2 extends e {
         d_2.q();
 
         setContentView(R.layout.activity_main2);
+        AppRater.rateAppIfNeeded(this);
 
         interstitialAd = new f(this);
         interstitialAd.a(getResources().getString(R.string.Interstitial_ad_unit_id));
