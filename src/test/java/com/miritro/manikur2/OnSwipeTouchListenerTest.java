@@ -25,7 +25,7 @@ public class OnSwipeTouchListenerTest {
     private View view;
 
     /**
-     * Drags a finger from the middle of the view by dx, dy over millis in twenty moves: enough
+     * Drags a finger from (200, 200) on the view by dx, dy over millis in twenty moves: enough
      * that Robolectric's velocity tracker, which keeps twenty samples, holds none of an earlier
      * swipe.
      */
