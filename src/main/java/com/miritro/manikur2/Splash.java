@@ -72,8 +72,7 @@ public class Splash extends Activity {
 
         @Override
         public void onFinish() {
-            // Only the online path where a() is false returns early and skips finish(). Every
-            // other path ends Splash after starting MainActivity.
+            // Every path ends Splash after starting MainActivity and, online, asking for an ad.
             if (isNetworkAvailable()) {
                 Intent intent = new Intent(Splash.this, MainActivity.class);
                 startActivity(intent);
@@ -98,7 +97,6 @@ public class Splash extends Activity {
 
                         }
                     });
-                    return;
                     }
                 }
             else {

@@ -59,11 +59,11 @@ public class SplashTest {
     }
 
     @Test
-    public void onlineWithoutInterstitialAsksStartAppAndStays() {
+    public void onlineWithoutInterstitialAsksStartAppAndFinishes() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.interstitialAd = new g(splash);
         runClock(5);
         assertOpensMainActivity(splash);
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 }
