@@ -64,6 +64,12 @@ public class Splash extends Activity {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private class SplashTimer extends CountDownTimer {
 
          private SplashTimer(long millisInFuture, long countDownInterval) {
