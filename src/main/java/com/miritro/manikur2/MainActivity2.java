@@ -25,10 +25,10 @@ public class MainActivity2 extends e {
 
     f interstitialAd;
     /**
-     * This field is static, so all instances of this activity share one AdView reference. The
-     * lifecycle methods below check it for null before use.
+     * Each instance of this activity holds its own AdView. The lifecycle methods below check it
+     * for null before use.
      */
-    private static AdView bannerAdView;
+    private AdView bannerAdView;
     /**
      * Built with this at field-initialisation time, which is before onCreate runs.
      */
