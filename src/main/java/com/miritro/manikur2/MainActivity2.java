@@ -1,12 +1,12 @@
 package com.miritro.manikur2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
 import android.view.View;
 
 import com.google.android.gms.ads.AdSize;
@@ -21,7 +21,7 @@ import com.startapp.android.publish.adsCommon.e_2;
  * Screen with six album buttons. Each openN method starts DetailsActivityN with an "albumname"
  * extra. When online it also tries an interstitial or StartApp ad.
  */
-public class MainActivity2 extends e {
+public class MainActivity2 extends Activity {
 
     f interstitialAd;
     /**
