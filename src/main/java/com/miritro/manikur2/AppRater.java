@@ -33,7 +33,7 @@ public class AppRater {
         editor.putLong("launch_count", launch_count);
 
 
-        Long date_firstLaunch = pref.getLong("date_firstlaunch", 0);
+        long date_firstLaunch = pref.getLong("date_firstlaunch", 0);
         // Zero means the date is unset. The first call stores the current time.
         if (date_firstLaunch == 0) {
             date_firstLaunch = System.currentTimeMillis();

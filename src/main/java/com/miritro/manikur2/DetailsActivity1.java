@@ -33,7 +33,7 @@ public class DetailsActivity1 extends Activity {
             pictures = new String[0];
         }
 
-        picture = (ImageView) findViewById(R.id.picture);
+        picture = findViewById(R.id.picture);
         picture.setOnTouchListener(new OnSwipeTouchListener(this) {
             @Override
             public void onSwipeLeft() {

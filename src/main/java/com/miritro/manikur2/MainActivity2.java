@@ -102,7 +102,7 @@ public class MainActivity2 extends Activity {
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(AdSize.a);
-        bannerAdView = (AdView)findViewById(R.id.adView);
+        bannerAdView = findViewById(R.id.adView);
         c_2 request = new c_2.a_2().a();
         bannerAdView.a(request);
 

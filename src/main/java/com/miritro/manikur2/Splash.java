@@ -58,7 +58,7 @@ public class Splash extends Activity {
         });
         loadInterstitialAd();
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // 5000 ms total with 1000 ms ticks, so onTick runs about five times before onFinish.
         countDownTimer = new SplashTimer(5000, 1000);
         countDownTimer.start();
@@ -117,7 +117,7 @@ public class Splash extends Activity {
             // Integer division rounds the remaining seconds down. For example, 3900 ms left gives
             // 3, and the bar is set to getMax() minus 3.
             int progress = (int) (millisUntilFinished / 1000);
-            progressBar.setProgress((progressBar.getMax() - progress));
+            progressBar.setProgress(progressBar.getMax() - progress);
         }
     }
 }
