@@ -19,7 +19,7 @@ public class AppRater {
 
 
     public static void rateAppIfNeeded(final Context context) {
-        SharedPreferences pref = context.getSharedPreferences("apprater", 0);
+        SharedPreferences pref = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
         // Once this flag is set, the launch counter stops advancing as well.
         if (pref.getBoolean("dontshowagain", false)) return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -68,6 +69,6 @@ public class AppRaterTest {
         launchThreeTimes().getChildAt(2).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, launch());
-        assertEquals(3, albums.getSharedPreferences("apprater", 0).getLong("launch_count", 0));
+        assertEquals(3, albums.getSharedPreferences("apprater", Context.MODE_PRIVATE).getLong("launch_count", 0));
     }
 }
